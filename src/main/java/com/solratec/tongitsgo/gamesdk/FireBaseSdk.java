@@ -1,0 +1,28 @@
+package com.solratec.tongitsgo.gamesdk;
+
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public class FireBaseSdk {
+    private static String TAG = "FireBaseSdk";
+    private static FireBaseSdk instance;
+
+    public static FireBaseSdk getInstance() {
+        if (instance == null) {
+            synchronized (FireBaseSdk.class) {
+                if (instance == null) {
+                    instance = new FireBaseSdk();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Only obtains the FirebaseAnalytics instance; no events are logged here.
+     */
+    public void init(Context context) {
+        FirebaseAnalytics.getInstance(context);
+    }
+}
