@@ -52,11 +52,11 @@ import java.util.UUID;
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxHelper;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
-import org.cocos2dx.okhttp3.MediaType;
-import org.cocos2dx.okhttp3.OkHttpClient;
-import org.cocos2dx.okhttp3.Request;
-import org.cocos2dx.okhttp3.RequestBody;
-import org.cocos2dx.okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import org.json.JSONObject;
 
 public class GameUtil {
@@ -599,11 +599,11 @@ public class GameUtil {
     }
 
     public static void myShareImage(String path, String message) {
-        FaceBookSdk.createInstagramIntent(path, message);
+        FaceBookSdk.createInstagramIntent(message, path);
     }
 
     public static void myShareLink(String link, String message) {
-        FaceBookSdk.shareLink(link, message);
+        FaceBookSdk.shareLink(message, link);
     }
 
     public static void myCopyStrToClipboard(final String text) {
