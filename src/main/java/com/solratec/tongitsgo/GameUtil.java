@@ -250,9 +250,13 @@ public class GameUtil {
 
             // Opening without append replaces any earlier ID in the file.
             FileOutputStream fos = new FileOutputStream(devices);
-            OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF-8");
-            osw.write(deviceID);
-            osw.close();
+            try {
+                OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF-8");
+                osw.write(deviceID);
+                osw.close();
+            } finally {
+                fos.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -573,9 +577,12 @@ public class GameUtil {
                         Uri localUri = localContentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues);
                         OutputStream localOutputStream = localContentResolver.openOutputStream(localUri);
                         // PNG is lossless, so the quality value 100 is ignored.
-                        saveBt.compress(Bitmap.CompressFormat.PNG, 100, localOutputStream);
-                        localOutputStream.flush();
-                        localOutputStream.close();
+                        try {
+                            saveBt.compress(Bitmap.CompressFormat.PNG, 100, localOutputStream);
+                            localOutputStream.flush();
+                        } finally {
+                            localOutputStream.close();
+                        }
 
                         localContentValues.clear();
                         // SIZE is filled in only after the write, since the compressed length is

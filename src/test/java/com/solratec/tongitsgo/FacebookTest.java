@@ -2,7 +2,9 @@ package com.solratec.tongitsgo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 
 import com.facebook.u;
@@ -52,6 +54,12 @@ public class FacebookTest extends AppTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        GameUtil.myShareImage(png.getPath(), "I won!");
+        assertEquals("no Facebook app, no photo dialog", Collections.emptyList(), logged("ShareDialog"));
+
+        PackageInfo facebookApp = new PackageInfo();
+        facebookApp.packageName = "com.facebook.katana";
+        shadowOf(activity.getPackageManager()).installPackage(facebookApp);
         GameUtil.myShareImage(png.getPath(), "I won!");
         assertEquals(Collections.singletonList("photo 4x3 I won!"), logged("ShareDialog"));
 

@@ -70,7 +70,7 @@ public class FaceBookSdk {
 
                         }
                     });
-                    if (a_2.n(f.class)) {
+                    if (a_2.n(j.class)) {
                         i photo = new i.a_2().k(bitmap).l(type).n(true).d();
                         j content = new j.a_2().n(photo).p();
                         shareDialog.j(content);
