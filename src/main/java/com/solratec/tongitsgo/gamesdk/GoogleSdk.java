@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
 
 import c.b.a.d.b.a.e.a_2;
 import c.b.a.d.b.a.e.b_2;
@@ -78,7 +79,7 @@ public class GoogleSdk {
                 try {
                     // Launched with REQ_ONE_TAP so the result comes back through onActivityResult.
                     // A SendIntentException is swallowed, and the game gets no callback.
-                    androidx.core.app.a_2.n(Cocos2dxHelper.getActivity(), result.j().getIntentSender(), REQ_ONE_TAP, null, 0, 0, 0, null);
+                    ActivityCompat.startIntentSenderForResult(Cocos2dxHelper.getActivity(), result.j().getIntentSender(), REQ_ONE_TAP, null, 0, 0, 0, null);
                 } catch (IntentSender.SendIntentException e) {
                 }
             }
