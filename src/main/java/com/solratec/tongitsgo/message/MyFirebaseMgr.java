@@ -23,7 +23,7 @@ public class MyFirebaseMgr {
         return instance;
     }
 
-    private boolean isGoolgePlayServiceAvailable(Context context) {
+    private boolean isGooglePlayServiceAvailable(Context context) {
         // 0 means Play services are available
         return e.m().g(context) == 0;
     }
@@ -33,8 +33,8 @@ public class MyFirebaseMgr {
      * nothing.
      */
     public void init(Context context) {
-        if (isGoolgePlayServiceAvailable(context)) {
-            MyFirebaseService.getToken_2(context);
+        if (isGooglePlayServiceAvailable(context)) {
+            MyFirebaseService.fetchToken(context);
         }
     }
 

@@ -20,7 +20,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
      * Asynchronous: the method returns before the token is known. The listener later only logs the
      * result and stores nothing.
      */
-    public static void getToken_2(Context context) {
+    public static void fetchToken(Context context) {
         FirebaseMessaging.f().i().b(new d_2<String>() {
             @Override
             public void onComplete(@NonNull i<String> task) {
