@@ -606,7 +606,7 @@ public class GameUtil {
     }
 
     public static void myShareImage(String path, String message) {
-        FaceBookSdk.createInstagramIntent(message, path);
+        FaceBookSdk.shareImage(message, path);
     }
 
     public static void myShareLink(String link, String message) {

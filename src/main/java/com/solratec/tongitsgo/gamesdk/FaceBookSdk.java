@@ -26,7 +26,7 @@ import java.util.Arrays;
  * needs init() first.
  */
 public class FaceBookSdk {
-    private static String Tag = "FaceBookSdk";
+    private static String TAG = "FaceBookSdk";
     private static Activity myActivity;
     private static FaceBookSdk instance;
     private static Context myContext;
@@ -47,11 +47,11 @@ public class FaceBookSdk {
      * Runs on the UI thread. If the file cannot be decoded, decodeFile returns null and nothing is
      * shown.
      */
-    public static void createInstagramIntent(final String type, final String mediaPath) {
+    public static void shareImage(final String message, final String imagePath) {
         myActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Bitmap bitmap = BitmapFactory.decodeFile(mediaPath);
+                Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
                 if (bitmap != null) {
                     a_2 shareDialog = new a_2(myActivity);
                     shareDialog.h(callbackMgr, new f0() {
@@ -71,7 +71,7 @@ public class FaceBookSdk {
                         }
                     });
                     if (a_2.n(j.class)) {
-                        i photo = new i.a_2().k(bitmap).l(type).n(true).d();
+                        i photo = new i.a_2().k(bitmap).l(message).n(true).d();
                         j content = new j.a_2().n(photo).p();
                         shareDialog.j(content);
                     }
@@ -121,11 +121,11 @@ public class FaceBookSdk {
                     }
                 });
                 if (a_2.n(f.class)) {
-                    f cs = new f.a_2()
+                    f content = new f.a_2()
                             .p(title)
                             .h(Uri.parse(url)).n();
 
-                    shareDialog.j(cs);
+                    shareDialog.j(content);
 
 
                 }
@@ -146,18 +146,18 @@ public class FaceBookSdk {
         myActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                u currentProfile = u.d();
-                boolean loggedIn = currentProfile == null || currentProfile.o() ? false : true;
+                u accessToken = u.d();
+                boolean loggedIn = accessToken == null || accessToken.o() ? false : true;
                 if (!loggedIn) {
                     e0.g().m(myActivity, Arrays.asList("public_profile"));
                 }
                 e0.g().t(myContext, new v0() {
                     @Override
-                    public void onCompleted(u profile) {
-                        // The two profile parts are joined with "|" and escaped, giving
+                    public void onCompleted(u token) {
+                        // The token's two parts are joined with "|" and escaped, giving
                         // cb('A|B');. loginCallBack is inserted as is, so it must be a bare JS
                         // function name.
-                        String name = profile.m() + "|" + profile.n();
+                        String name = token.m() + "|" + token.n();
                         GameUtil.getInstance().javaScriptJavaBridge(loginCallBack + "('" + escapeJsString(name) + "');");
                     }
 
