@@ -47,7 +47,7 @@ public class GoogleSdk {
      * null credential or null ID sends nothing. The ID is escaped for a single-quoted literal,
      * e.g. a'b -> a\'b.
      */
-    private void sendLineProfile(e credential) {
+    private void sendProfile(e credential) {
         // 輸出使用者基本資料
         if (credential != null) {
             String userId = credential.o();
@@ -104,7 +104,7 @@ public class GoogleSdk {
             case REQ_ONE_TAP:
                 try {
                     e credential = signInClient.b(data);
-                    sendLineProfile(credential);
+                    sendProfile(credential);
                 } catch (com.google.android.gms.common.api.b_2 apiException) {
                     // On failure no JS callback is made.
                     apiException.b();
