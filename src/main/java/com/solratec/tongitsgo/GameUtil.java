@@ -310,13 +310,13 @@ public class GameUtil {
     }
 
     public static String myGetLanguage() {
-        String Language;
+        String language;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Language = LocaleList.getDefault().get(0).getLanguage();
+            language = LocaleList.getDefault().get(0).getLanguage();
         } else {
-            Language = Locale.getDefault().getLanguage();
+            language = Locale.getDefault().getLanguage();
         }
-        return Language;
+        return language;
     }
 
     public static String myGetTimeZone() {
@@ -337,28 +337,28 @@ public class GameUtil {
         if (simOperatorName.equals("")) {
             simOperatorName = "";
         } else {
-            simOperatorName = telephonyManager.getSimOperatorName().toString();
+            simOperatorName = telephonyManager.getSimOperatorName();
         }
 
         String simCountryIso = telephonyManager.getSimCountryIso();
         if (simCountryIso.equals("")) {
             simCountryIso = "";
         } else {
-            simCountryIso = telephonyManager.getSimCountryIso().toString();
+            simCountryIso = telephonyManager.getSimCountryIso();
         }
         // 获取网络运营商
         String networkOperator = telephonyManager.getNetworkOperatorName();
         if (networkOperator == null) {
             networkOperator = "";
         } else {
-            networkOperator = telephonyManager.getNetworkOperatorName().toString();
+            networkOperator = telephonyManager.getNetworkOperatorName();
         }
 
         String networkOperatorCode = telephonyManager.getNetworkCountryIso();
         if (networkOperatorCode.equals("")) {
             networkOperatorCode = "";
         } else {
-            networkOperatorCode = telephonyManager.getNetworkCountryIso().toString();
+            networkOperatorCode = telephonyManager.getNetworkCountryIso();
         }
         // The result is always a JSON object string with these four keys, empty strings standing
         // in for absent values.
@@ -424,8 +424,7 @@ public class GameUtil {
                     (Context.WIFI_SERVICE);
             WifiInfo wifiInfo = wifi.getConnectionInfo();
             int ipint = wifiInfo.getIpAddress();
-            String ip = int2ip(ipint);
-            return ip;
+            return int2ip(ipint);
         } catch (Exception exception) {
             return "127.0.0.1";
 
@@ -435,9 +434,8 @@ public class GameUtil {
     }
 
     public static String int2ip(int ipInt) {
-        String strIP = (ipInt & 0xFF) + "." + ((ipInt >> 8) & 0xFF)
+        return (ipInt & 0xFF) + "." + ((ipInt >> 8) & 0xFF)
                 + "." + ((ipInt >> 16) & 0xFF) + "." + (ipInt >> 24 & 0xFF);
-        return strIP;
     }
 
 

@@ -110,8 +110,7 @@ public class AppsflyerSdk {
         if (deepLinkSub2 != null && deepLinkSub2.length() > 0) {
             genLink.addParameter("deep_link_sub2", deepLinkSub2);
         }
-        String appsFlyerInviteUrl = genLink.generateLink();
-        return appsFlyerInviteUrl;
+        return genLink.generateLink();
     }
 
     public String getOpenAttribution() {
@@ -133,7 +132,7 @@ public class AppsflyerSdk {
     public void init(Context context) {
         mContext = context;
 
-        AppsFlyerLib instance = AppsFlyerLib.getInstance();
+        AppsFlyerLib appsFlyerLib = AppsFlyerLib.getInstance();
 
         // 轉換回傳裝置資料
         AppsFlyerConversionListener conversionListener = new AppsFlyerConversionListener() {
@@ -174,7 +173,7 @@ public class AppsflyerSdk {
 
         };
         // 深層連結
-        instance.subscribeForDeepLink(new DeepLinkListener() {
+        appsFlyerLib.subscribeForDeepLink(new DeepLinkListener() {
             @Override
             public void onDeepLinking(@NonNull DeepLinkResult deepLinkResult) {
                 DeepLinkResult.Status dlStatus = deepLinkResult.getStatus();
@@ -210,9 +209,9 @@ public class AppsflyerSdk {
             }
         });
 
-        instance.init(context.getString(R.string.af_dev_key), conversionListener, mContext);
+        appsFlyerLib.init(context.getString(R.string.af_dev_key), conversionListener, mContext);
         // 初始化AppsFlyer服务
-        instance.start(mContext, context.getString(R.string.af_dev_key), new AppsFlyerRequestListener() {
+        appsFlyerLib.start(mContext, context.getString(R.string.af_dev_key), new AppsFlyerRequestListener() {
             @Override
             public void onSuccess() {
                 // Read only after a successful start; if start reports an error, afid keeps its
